@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, not the real one.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	/** Registers each @EventHandler method of the listener for the event type it takes. */
+	void registerEvents(Listener listener, Plugin plugin);
+}
