@@ -28,7 +28,7 @@ public void onEnable() {
 	// stop the rest of onEnable.
 	this.getCommand("adminset").setExecutor(new Admin(this));
 	PluginManager pm = getServer().getPluginManager();
-	pm.registerEvents(new JoinListener(this), this);
+	pm.registerEvents(new JoinGerman(this), this);
 	pm.registerEvents(new DamageListener(), this);
 	pm.registerEvents(new MoveListener(), this);
 	String str = "This is &1color !";

@@ -5,16 +5,14 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-import unnamed.test;
-
 public class testing implements CommandExecutor{
-	private test plugin;
+	private Functionplus plugin;
 	 
 	/**
 	 * The constructor always throws an Error, so no instance exists and none of the methods below
 	 * can run.
 	 */
-	public testing(test plugin) {
+	public testing(Functionplus plugin) {
 			throw new Error("Unresolved compilation problems: \n\ttest cannot be resolved to a type\n\ttest cannot be resolved to a type\n\ttest cannot be resolved to a type\n");
 	}
     
