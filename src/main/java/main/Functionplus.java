@@ -1,5 +1,6 @@
 package main;
 
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
@@ -34,7 +35,7 @@ public void onEnable() {
 	String str = "This is &1color !";
 	str = ChatColor.translateAlternateColorCodes('&' , str);
 
-	this.getConfig().addDefault("motd", new String[] {"§6The Plugin is createt by Marlow!!", "§6lol" });
+	this.getConfig().addDefault("motd", Arrays.asList("§6The Plugin is createt by Marlow!!", "§6lol"));
 	// copyDefaults plus saveConfig writes the motd default into config.yml only where the key is
 	// missing, keeping values already set.
 	this.getConfig().options().copyDefaults(true);

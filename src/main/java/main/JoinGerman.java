@@ -1,5 +1,6 @@
 package main;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -14,11 +15,15 @@ public class JoinGerman implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) 
 	{
-		throw new Error("Unresolved compilation problems: \n\ttest cannot be resolved to a type\n\ttest cannot be resolved to a type\n");
+		Player p = event.getPlayer();
+		for (String line : plugin.getConfig().getStringList("motd")) {
+			p.sendMessage(line);
+		}
+		event.setJoinMessage(p.getName() + " hat den Server betreten");
 	}
 	@EventHandler
 	public void onQuit(PlayerQuitEvent event)
 	{
-		throw new Error("Unresolved compilation problem: \n");
+		event.setQuitMessage(event.getPlayer().getName() + " hat den Server verlassen");
 	}
 }

@@ -62,6 +62,13 @@ public class FunctionplusTest {
 	}
 
 	@Test
+	public void joinSendsMotdAndGermanMessages() throws Exception {
+		start(null);
+		assertEquals("[alice] §6The Plugin is createt by Marlow!!\n[alice] §6lol\nalice hat den Server betreten\n", run("join alice"));
+		assertEquals("alice hat den Server verlassen\n", run("quit alice"));
+	}
+
+	@Test
 	public void adminsetGivesEnchantedItems() throws Exception {
 		start(null);
 		run("join alice fc.adminset.*");
