@@ -32,9 +32,6 @@ public void onEnable() {
 	pm.registerEvents(new JoinGerman(this), this);
 	pm.registerEvents(new DamageListener(), this);
 	pm.registerEvents(new MoveListener(), this);
-	String str = "This is &1color !";
-	str = ChatColor.translateAlternateColorCodes('&' , str);
-
 	this.getConfig().addDefault("motd", Arrays.asList("§6The Plugin is createt by Marlow!!", "§6lol"));
 	// copyDefaults plus saveConfig writes the motd default into config.yml only where the key is
 	// missing, keeping values already set.
